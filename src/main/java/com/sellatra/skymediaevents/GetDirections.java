@@ -47,8 +47,9 @@ public class GetDirections extends AppCompatActivity {
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         Location location = null;
         for (String provider : locationManager.getProviders(true)) {
-            if (location == null) {
-                location = locationManager.getLastKnownLocation(provider);
+            location = locationManager.getLastKnownLocation(provider);
+            if (location != null) {
+                break;
             }
         }
         String url = DIRECTIONS_URL;
