@@ -29,6 +29,7 @@ public class HomeActivity extends AppCompatActivity {
     private TextView scrollTxt;
     private ImageView imgV;
     public int currentimageindex = 0;
+    private Timer timer;
 
     private int[] IMAGE_IDS = {
             R.drawable.ssj1, R.drawable.ssj2, R.drawable.ssj3, R.drawable.ssj4,
@@ -150,7 +151,7 @@ public class HomeActivity extends AppCompatActivity {
         int delay = 500; // delay for 0.5 sec.
         int period = 5000; // repeat every 5 sec.
 
-        Timer timer = new Timer();
+        timer = new Timer();
 
         timer.scheduleAtFixedRate(new TimerTask() {
 
@@ -163,6 +164,13 @@ public class HomeActivity extends AppCompatActivity {
             }
 
         }, delay, period);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The slideshow belongs to this screen: its Timer thread stops with it.
+        timer.cancel();
+        super.onDestroy();
     }
 
     private void AnimateandSlideShow() {

@@ -53,6 +53,15 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void bannerStopsChangingOnceHomeIsDestroyed() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().destroy().get();
+        ImageView banner = home.findViewById(R.id.imgView);
+        Thread.sleep(800);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(R.drawable.wall1, shadowOf(banner.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void eachStaticPageOpensFromItsRowAndItsUpArrowReturnsHome() {
         Object[][] pages = {
                 {0, AboutFestival.class, "About Sammakka Sarakka", R.id.text1, "Sampenga Vagu"},
