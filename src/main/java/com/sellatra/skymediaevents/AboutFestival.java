@@ -28,8 +28,8 @@ public class AboutFestival extends AppCompatActivity {
 
         // These ids must exist in activity_about_festival. Otherwise findViewById returns null and
         // setText below throws.
-        legendText=(TextView)findViewById(R.id.text);
-        historyText=(TextView)findViewById(R.id.text1);
+        legendText=findViewById(R.id.text);
+        historyText=findViewById(R.id.text1);
 
         // The text is hard-coded in English rather than read from string resources, so it has to
         // be edited here. "\t\t" indents the opening line.

@@ -21,8 +21,8 @@ public class DatesProcess extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Festival Dates and Process");
 
-        datesTxt = (TextView) findViewById(R.id.datesTxt);
-        processTxt = (TextView) findViewById(R.id.processTxt);
+        datesTxt = findViewById(R.id.datesTxt);
+        processTxt = findViewById(R.id.processTxt);
 
         datesTxt.setText("\t The jatara is held once in two years. In 2018 it ran from 31 January to 3 February.");
         processTxt.setText("\t Day 1: Sarakka is brought from Kannepalli to her gadde (altar) at Medaram.\n"

@@ -31,12 +31,12 @@ public class Government extends AppCompatActivity {
 
         // Every id here must exist in activity_government, or the matching setText call throws on
         // null.
-        govt1 = (TextView) findViewById(R.id.govt1);
-        kcrTxt = (TextView) findViewById(R.id.kcrTxt);
-        muraliTxt = (TextView) findViewById(R.id.muraliTxt);
-        madhuTxt = (TextView) findViewById(R.id.madhuTxt);
-        chanduTxt = (TextView) findViewById(R.id.chanduTxt);
-        kadiyamTxt = (TextView) findViewById(R.id.kadiyamTxt);
+        govt1 = findViewById(R.id.govt1);
+        kcrTxt = findViewById(R.id.kcrTxt);
+        muraliTxt = findViewById(R.id.muraliTxt);
+        madhuTxt = findViewById(R.id.madhuTxt);
+        chanduTxt = findViewById(R.id.chanduTxt);
+        kadiyamTxt = findViewById(R.id.kadiyamTxt);
 
         govt1.setText("\t The Telangana government is planning to organize 'Sammakka Saralamma Jatrara' or 'Medaram jatara' in a grand way. In this regard, the State government has set a deadline for itself to complete all the arrangements of the grand carnival before January 31.\n");
         kcrTxt.setText("\t Chief Minister Sri K Chandrasekhar Rao is learnt to have been showing special interest in organizing the festival since it is the first time that the jatara is being organised after Telangana formation. So far, the state government has released Rs 101 crore for organizing the festival in Warangal.\n");

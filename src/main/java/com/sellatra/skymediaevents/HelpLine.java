@@ -20,7 +20,7 @@ public class HelpLine extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Help Line");
 
-        helpTxt = (TextView) findViewById(R.id.helpTxt);
+        helpTxt = findViewById(R.id.helpTxt);
         helpTxt.setText("\t Police: 100\n\t Fire: 101\n\t Ambulance: 108");
     }
 

@@ -65,7 +65,7 @@ public class HomeActivity extends AppCompatActivity {
 
         getSupportActionBar().setTitle("Medaram Jatara 2018");
 
-        list = (ListView) findViewById(R.id.list_view);
+        list = findViewById(R.id.list_view);
 
         List<HashMap<String, String>> aList = new ArrayList<HashMap<String, String>>();
 
@@ -175,7 +175,7 @@ public class HomeActivity extends AppCompatActivity {
 
     private void AnimateandSlideShow() {
 
-        imgV = (ImageView) findViewById(R.id.imgView);
+        imgV = findViewById(R.id.imgView);
         // The modulo wraps the counter. With 6 images, index 6 shows the first image again and
         // index 7 the second.
         imgV.setImageResource(IMAGE_IDS[currentimageindex % IMAGE_IDS.length]);

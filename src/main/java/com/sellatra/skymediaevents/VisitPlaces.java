@@ -26,9 +26,9 @@ public class VisitPlaces extends AppCompatActivity {
         getSupportActionBar().setTitle("Places to Visit");
 
         // These ids must exist in places_to_visit, or setText below throws on a null view.
-        visitPlace1= (TextView) findViewById(R.id.visitPlace1);
-        visitPlace2= (TextView) findViewById(R.id.visitPlace2);
-        visitPlace3= (TextView) findViewById(R.id.visitPlace3);
+        visitPlace1= findViewById(R.id.visitPlace1);
+        visitPlace2= findViewById(R.id.visitPlace2);
+        visitPlace3= findViewById(R.id.visitPlace3);
 
         // The text is hard-coded in English, with "\t" indenting each block. The "\n" in the third
         // block starts a new line before its closing sentence.
