@@ -183,8 +183,8 @@ public class HomeActivity extends AppCompatActivity {
         currentimageindex++;
 
         // The fadein animation is loaded on each tick and replayed on the newly set image.
-        Animation rotateimage = AnimationUtils.loadAnimation(this, R.anim.fadein);
-        imgV.startAnimation(rotateimage);
+        Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fadein);
+        imgV.startAnimation(fadeIn);
 
     }
 
